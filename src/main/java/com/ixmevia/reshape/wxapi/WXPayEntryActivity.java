@@ -1,0 +1,130 @@
+package com.ixmevia.reshape.wxapi;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ixmevia.common.model.PayResultEvent;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import bus.BusProvider;
+import bus.EventChannel;
+
+import util.Preferences;
+import util.Toasts;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Starts a WeChat payment from JSON order parameters, then reports the result on the event bus and
+ * closes.
+ */
+public final class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEventHandler
+{
+    public static final Companion Companion = new Companion();
+    public static final String PAY_CODE_KEY;
+    public IWXAPI api;
+    public String pendingParams;
+
+    static {
+        PAY_CODE_KEY = "wxPayCode";
+    }
+
+    /**
+     * Missing JSON keys become empty strings through optString. Malformed JSON or a rejected
+     * request closes the activity. On success the activity stays open until onResp.
+     */
+    public final void startPay(final String s) {
+        try {
+            final JSONObject jsonObject = new JSONObject(s);
+            final PayReq payReq;
+            (payReq = new PayReq()).appId = Preferences.getInstance().getString("wx_app_id");
+            payReq.partnerId = jsonObject.optString("partnerid");
+            payReq.prepayId = jsonObject.optString("prepayid");
+            payReq.packageValue = jsonObject.optString("package");
+            payReq.nonceStr = jsonObject.optString("noncestr");
+            payReq.timeStamp = jsonObject.optString("timestamp");
+            payReq.sign = jsonObject.optString("sign");
+            final IWXAPI api = this.api;
+            if (!api.sendReq(payReq)) {
+                this.finish();
+            }
+        }
+        catch (JSONException ex) {
+            this.finish();
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final IWXAPI api = WXAPIFactory.createWXAPI(this, Preferences.getInstance().getString("wx_app_id"), true);
+        this.api = api;
+        if (api != null) {
+            // Lets WeChat deliver a result carried in the launching intent to onResp.
+            api.handleIntent(this.getIntent(), this);
+        }
+        final IWXAPI api2 = this.api;
+        if (api2.isWXAppInstalled()) {
+            // The params extra takes priority over pendingParams.
+            final String stringExtra = this.getIntent().getStringExtra("params");
+            if (stringExtra != null) {
+                this.startPay(stringExtra);
+                return;
+            }
+            final String pendingParams = this.pendingParams;
+            if (pendingParams != null) {
+                this.startPay(pendingParams);
+                return;
+            }
+        }
+        else {
+            // A missing WeChat app only shows a toast. The activity then closes below.
+            Toasts.show$default(Toasts.INSTANCE, "抱歉，您未安装微信", null, 2, null);
+        }
+        // Reached whenever no payment was started.
+        this.finish();
+    }
+
+    @Override
+    public void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+        // Keeps getIntent() in step with the newest intent.
+        this.setIntent(intent);
+        final IWXAPI api = this.api;
+        // WeChat returns the payment result through a new intent. This routes it to onResp.
+        api.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(final BaseReq req) {
+    }
+
+    @Override
+    public void onResp(final BaseResp resp) {
+        // 5 is the WeChat pay response type
+        if (resp.getType() == 5) {
+            // The WeChat errCode is passed on unchanged.
+            final PayResultEvent payResultEvent = new PayResultEvent(resp.errCode);
+            final EventChannel eventBus = BusProvider.INSTANCE.get(EventChannel.class);
+            final String name = PayResultEvent.class.getName();
+            // Posted under the event class's name with no delay, before the activity closes.
+            eventBus.postEvent(name, payResultEvent, 0L);
+            this.finish();
+        }
+    }
+
+    public static final class Companion
+    {
+        public Companion() {
+        }
+    }
+}
