@@ -111,7 +111,7 @@ public final class MainApplication extends CommonApplication {
             final long elapsed = System.currentTimeMillis() - MainApplication.this.getLastStopTime();
             // Show the splash screen again after at least 15 seconds in the background
             if (MainApplication.this.getStartCount() > 1 && elapsed >= 15000L) {
-                final Activity activity = com.blankj.utilcode.util.FDiJZpG.DVE();
+                final Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 // Nothing is launched when there is no activity or the splash screen is already on
                 // top.
                 if (activity != null && !(activity instanceof SplashActivity)) {

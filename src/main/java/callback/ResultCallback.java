@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Receives the results of a frame's analysis.
+ */
+public interface ResultCallback {
+}

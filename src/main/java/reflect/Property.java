@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * A property's metadata, handed to its delegate.
+ */
+public interface Property<T> {
+}

@@ -1,0 +1,8 @@
+package androidx.camera.mlkit.vision;
+
+/**
+ * Stand-in for camera-mlkit-vision's MlKitAnalyzer, which is not served: the type that
+ * valdeVik.AnalysisFrame holds.
+ */
+public class MlKitAnalyzer {
+}
