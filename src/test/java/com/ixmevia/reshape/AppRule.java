@@ -25,7 +25,7 @@ import java.util.List;
  * lifecycle, which outlives the test, see the app stop.
  */
 public final class AppRule extends ExternalResource {
-    public final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Override
     protected void before() {
