@@ -13,7 +13,7 @@ public class CommonApplication extends Application {
     public TextSpan config;
 
     /**
-     * Keeps the object itself: values set on it later show through.
+     * Keeps the SDK config.
      */
     public final void applyConfig(final TextSpan config) {
         this.config = config;

@@ -29,17 +29,16 @@ public final class MainApplication extends CommonApplication {
 
 
     /**
-     * applyConfig receives the config before the setters below run, so these values are set on an
-     * object already handed over.
+     * Sets debug, options, app name and build type on the config, then hands it to applyConfig.
      */
     private void initSdk() {
         final TextSpan config = new TextSpan();
-        this.applyConfig(config);
         config
                 .setDebug(false)
                 .setOptions(new SdkOptions(false))
                 .setAppName("reshape")
                 .setBuildType("release");
+        this.applyConfig(config);
     }
 
     public final int getStartCount() {
