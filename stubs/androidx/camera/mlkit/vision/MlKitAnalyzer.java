@@ -2,7 +2,7 @@ package androidx.camera.mlkit.vision;
 
 /**
  * Stand-in for camera-mlkit-vision's MlKitAnalyzer, which is not served: the type that
- * valdeVik.AnalysisFrame holds.
+ * analysis.AnalysisFrame holds.
  */
 public class MlKitAnalyzer {
 }

@@ -1,4 +1,4 @@
-package valdeVik;
+package analysis;
 
 import callback.ResultCallback;
 
