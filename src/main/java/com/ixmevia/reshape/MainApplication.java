@@ -11,6 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ixmevia.common.CommonApplication;
 import com.ixmevia.reshape.activity.SplashActivity;
 
@@ -110,14 +111,13 @@ public final class MainApplication extends CommonApplication {
             final long elapsed = System.currentTimeMillis() - MainApplication.this.getLastStopTime();
             // Show the splash screen again after at least 15 seconds in the background
             if (MainApplication.this.getStartCount() > 1 && elapsed >= 15000L) {
-                final Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                final Activity activity = ActivityUtils.getTopActivity();
                 // Nothing is launched when there is no activity or the splash screen is already on
                 // top.
                 if (activity != null && !(activity instanceof SplashActivity)) {
                     final Intent intent = new Intent(activity, SplashActivity.class);
                     intent.putExtra("launch_type", 2);
-                    // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     activity.startActivity(intent);
                 }
             }

@@ -14,6 +14,7 @@ import runtime.PropertyReference;
 
 import android.view.View;
 
+import com.ixmevia.reshape.R;
 import com.ixmevia.reshape.activity.CameraActivity;
 
 import databinding.FragmentHomeBinding;
@@ -43,7 +44,7 @@ public final class HomeFragment extends BaseFragment
     public final ViewBindingProperty bindingDelegate = ViewBindings.viewBinding(this, HomeFragmentBinder.INSTANCE);
 
     public HomeFragment() {
-        super(2131492938);
+        super(R.layout.fragment_home);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixmevia.common.activity.AboutActivity;
 import com.ixmevia.common.activity.PrivacyActivity;
+import com.ixmevia.reshape.R;
 import com.ixmevia.reshape.activity.IndividuationActivity;
 
 import reflect.Property;
@@ -31,7 +32,7 @@ public final class MineFragment extends BaseFragment
     public final ViewBindingProperty bindingDelegate = ViewBindings.viewBinding(this, MineFragmentBinder.INSTANCE);
 
     public MineFragment() {
-        super(2131492939);
+        super(R.layout.fragment_mine);
     }
 
     public static final void onIndividuationClick(final View view) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixmevia.common.model.PayResultEvent;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -110,8 +111,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
 
     @Override
     public void onResp(final BaseResp resp) {
-        // 5 is the WeChat pay response type
-        if (resp.getType() == 5) {
+        if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // The WeChat errCode is passed on unchanged.
             final PayResultEvent payResultEvent = new PayResultEvent(resp.errCode);
             final EventChannel eventBus = BusProvider.INSTANCE.get(EventChannel.class);
