@@ -30,31 +30,26 @@ import org.json.JSONObject;
 public final class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEventHandler
 {
     public static final Companion Companion = new Companion();
-    public static final String PAY_CODE_KEY;
+    public static final String PAY_CODE_KEY = "wxPayCode";
     public IWXAPI api;
     public String pendingParams;
-
-    static {
-        PAY_CODE_KEY = "wxPayCode";
-    }
 
     /**
      * Missing JSON keys become empty strings through optString. Malformed JSON or a rejected
      * request closes the activity. On success the activity stays open until onResp.
      */
-    public final void startPay(final String s) {
+    public final void startPay(final String params) {
         try {
-            final JSONObject jsonObject = new JSONObject(s);
-            final PayReq payReq;
-            (payReq = new PayReq()).appId = Preferences.getInstance().getString("wx_app_id");
+            final JSONObject jsonObject = new JSONObject(params);
+            final PayReq payReq = new PayReq();
+            payReq.appId = Preferences.getInstance().getString("wx_app_id");
             payReq.partnerId = jsonObject.optString("partnerid");
             payReq.prepayId = jsonObject.optString("prepayid");
             payReq.packageValue = jsonObject.optString("package");
             payReq.nonceStr = jsonObject.optString("noncestr");
             payReq.timeStamp = jsonObject.optString("timestamp");
             payReq.sign = jsonObject.optString("sign");
-            final IWXAPI api = this.api;
-            if (!api.sendReq(payReq)) {
+            if (!this.api.sendReq(payReq)) {
                 this.finish();
             }
         }
@@ -67,29 +62,26 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final IWXAPI api = WXAPIFactory.createWXAPI(this, Preferences.getInstance().getString("wx_app_id"), true);
-        this.api = api;
-        if (api != null) {
+        this.api = WXAPIFactory.createWXAPI(this, Preferences.getInstance().getString("wx_app_id"), true);
+        if (this.api != null) {
             // Lets WeChat deliver a result carried in the launching intent to onResp.
-            api.handleIntent(this.getIntent(), this);
+            this.api.handleIntent(this.getIntent(), this);
         }
-        final IWXAPI api2 = this.api;
-        if (api2.isWXAppInstalled()) {
+        if (this.api.isWXAppInstalled()) {
             // The params extra takes priority over pendingParams.
             final String stringExtra = this.getIntent().getStringExtra("params");
             if (stringExtra != null) {
                 this.startPay(stringExtra);
                 return;
             }
-            final String pendingParams = this.pendingParams;
-            if (pendingParams != null) {
-                this.startPay(pendingParams);
+            if (this.pendingParams != null) {
+                this.startPay(this.pendingParams);
                 return;
             }
         }
         else {
             // A missing WeChat app only shows a toast. The activity then closes below.
-            Toasts.show$default(Toasts.INSTANCE, "抱歉，您未安装微信", null, 2, null);
+            Toasts.INSTANCE.show("抱歉，您未安装微信");
         }
         // Reached whenever no payment was started.
         this.finish();
@@ -100,9 +92,8 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
         super.onNewIntent(intent);
         // Keeps getIntent() in step with the newest intent.
         this.setIntent(intent);
-        final IWXAPI api = this.api;
         // WeChat returns the payment result through a new intent. This routes it to onResp.
-        api.handleIntent(intent, this);
+        this.api.handleIntent(intent, this);
     }
 
     @Override
@@ -114,10 +105,8 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // The WeChat errCode is passed on unchanged.
             final PayResultEvent payResultEvent = new PayResultEvent(resp.errCode);
-            final EventChannel eventBus = BusProvider.INSTANCE.get(EventChannel.class);
-            final String name = PayResultEvent.class.getName();
             // Posted under the event class's name with no delay, before the activity closes.
-            eventBus.postEvent(name, payResultEvent, 0L);
+            BusProvider.INSTANCE.get(EventChannel.class).postEvent(PayResultEvent.class.getName(), payResultEvent, 0L);
             this.finish();
         }
     }
