@@ -10,8 +10,6 @@ import runtime.PropertyReference;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.ixmevia.common.activity.AboutActivity;
 import com.ixmevia.common.activity.PrivacyActivity;
 import com.ixmevia.reshape.R;
@@ -47,17 +45,13 @@ public final class MineFragment extends BaseFragment
      * requireActivity throws if the fragment is not attached to an activity.
      */
     public static final void onPrivacyClick(final MineFragment mineFragment, final View view) {
-        final PrivacyActivity.Companion companion = PrivacyActivity.Companion;
-        final FragmentActivity requireActivity = mineFragment.requireActivity();
         // Privacy and user agreement open the same screen. They differ only by the first argument:
         // 0 here, 1 for the agreement.
-        companion.start(0, requireActivity);
+        PrivacyActivity.Companion.start(0, mineFragment.requireActivity());
     }
 
     public static final void onUserAgreementClick(final MineFragment mineFragment, final View view) {
-        final PrivacyActivity.Companion companion = PrivacyActivity.Companion;
-        final FragmentActivity requireActivity = mineFragment.requireActivity();
-        companion.start(1, requireActivity);
+        PrivacyActivity.Companion.start(1, mineFragment.requireActivity());
     }
 
     /**
