@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J7: styled text carries one style span over all of it.
+ * Styled text carries one style span over all of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class TextRangeTest {

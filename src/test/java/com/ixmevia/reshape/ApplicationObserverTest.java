@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * J2: the splash screen again after 15 s in the background, through the process lifecycle.
+ * The splash screen again after 15 s in the background, through the process lifecycle.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ApplicationObserverTest {

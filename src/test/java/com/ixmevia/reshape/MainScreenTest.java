@@ -28,7 +28,7 @@ import feature.HomeFeature;
 import state.FeatureState;
 
 /**
- * J1, J3, J4 and J5 on the main screen that the launcher opens.
+ * App start, home tiles, home ad and mine entries on the main screen that the launcher opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")

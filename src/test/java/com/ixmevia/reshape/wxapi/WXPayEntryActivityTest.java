@@ -26,7 +26,7 @@ import bus.BusProvider;
 import bus.EventChannel;
 
 /**
- * J6, with WeChat absent; only this test hands the activity a pay response.
+ * WeChat pay, with WeChat absent; only this test hands the activity a pay response.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class WXPayEntryActivityTest {
